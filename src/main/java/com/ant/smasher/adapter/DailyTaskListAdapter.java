@@ -1,7 +1,7 @@
 package com.ant.smasher.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +22,9 @@ public class DailyTaskListAdapter extends RecyclerView.Adapter<DailyTaskListAdap
     ArrayList<DailyTaskInfo> tasks = new ArrayList<DailyTaskInfo>();
     Integer[] icons;
 
-    public DailyTaskListAdapter(Context ctx) {
+    public DailyTaskListAdapter(Context ctx, Integer[] icons) {
         this.context = ctx;
+        this.icons = icons;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
@@ -33,6 +34,9 @@ public class DailyTaskListAdapter extends RecyclerView.Adapter<DailyTaskListAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
+            icon = (ImageView) itemView.findViewById(R.id.ivIcon);
+            adsCountText = (TextView) itemView.findViewById(R.id.tvAdsCount);
+            installCountText = (TextView) itemView.findViewById(R.id.tvInstallCount);
         }
     }
 

@@ -1,0 +1,5 @@
+package com.ant.smasher.gson;
+
+public class MyChainInfo {
+    public String user_firstname;
+}

@@ -1,0 +1,4 @@
+package com.ant.smasher.gson;
+
+public class SmasherInfo {
+}
