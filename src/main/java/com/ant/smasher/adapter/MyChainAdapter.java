@@ -34,13 +34,13 @@ public class MyChainAdapter extends RecyclerView.Adapter<MyChainAdapter.ViewHold
     }
 
     /**
-     * Replaces the current items with dailyTaskItems. A null argument is caught after the clear,
+     * Replaces the current items with myChainItems. A null argument is caught after the clear,
      * which leaves the list empty before the refresh.
      */
-    public void addAll(ArrayList<MyChainInfo> dailyTaskItems){
+    public void addAll(ArrayList<MyChainInfo> myChainItems){
         try{
             this.chainItems.clear();
-            this.chainItems.addAll(dailyTaskItems);
+            this.chainItems.addAll(myChainItems);
         } catch (Exception ex){
             ex.printStackTrace();
         }
