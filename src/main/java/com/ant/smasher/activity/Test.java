@@ -40,7 +40,7 @@ public class Test extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
-        recipesImage = (ImageView) findViewById(R.id.img_recipes);
+        recipesImage = findViewById(R.id.img_recipes);
         Anim(recipesImage);
 
         recipesImage.setOnClickListener(new View.OnClickListener() {

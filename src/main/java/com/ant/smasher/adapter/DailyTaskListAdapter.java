@@ -34,9 +34,9 @@ public class DailyTaskListAdapter extends RecyclerView.Adapter<DailyTaskListAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.ivIcon);
-            adsCountText = (TextView) itemView.findViewById(R.id.tvAdsCount);
-            installCountText = (TextView) itemView.findViewById(R.id.tvInstallCount);
+            icon = itemView.findViewById(R.id.ivIcon);
+            adsCountText = itemView.findViewById(R.id.tvAdsCount);
+            installCountText = itemView.findViewById(R.id.tvInstallCount);
         }
     }
 

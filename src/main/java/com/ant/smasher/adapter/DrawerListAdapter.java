@@ -33,8 +33,8 @@ public class DrawerListAdapter extends RecyclerView.Adapter<DrawerListAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            menuIcon = (ImageView) itemView.findViewById(R.id.leftmenu_img);
-            nameText = (TextView) itemView.findViewById(R.id.tvName);
+            menuIcon = itemView.findViewById(R.id.leftmenu_img);
+            nameText = itemView.findViewById(R.id.tvName);
         }
     }
 

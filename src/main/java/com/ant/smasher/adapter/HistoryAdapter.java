@@ -34,10 +34,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            logo = (ImageView) itemView.findViewById(R.id.ivLogo);
-            amountText = (TextView) itemView.findViewById(R.id.tvAmount);
-            statusText = (TextView) itemView.findViewById(R.id.tvStatus);
-            dateText = (TextView) itemView.findViewById(R.id.tvDate);
+            logo = itemView.findViewById(R.id.ivLogo);
+            amountText = itemView.findViewById(R.id.tvAmount);
+            statusText = itemView.findViewById(R.id.tvStatus);
+            dateText = itemView.findViewById(R.id.tvDate);
         }
     }
 

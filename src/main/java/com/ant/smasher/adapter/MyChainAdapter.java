@@ -29,7 +29,7 @@ public class MyChainAdapter extends RecyclerView.Adapter<MyChainAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.tvTitle);
+            titleText = itemView.findViewById(R.id.tvTitle);
         }
     }
 

@@ -30,8 +30,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            bodyText = (TextView) itemView.findViewById(R.id.tvBody);
-            titleText = (TextView) itemView.findViewById(R.id.tvTitle);
+            bodyText = itemView.findViewById(R.id.tvBody);
+            titleText = itemView.findViewById(R.id.tvTitle);
         }
     }
 

@@ -56,8 +56,8 @@ public class SmasherListAdapter extends RecyclerView.Adapter<SmasherListAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            smasherImage = (ImageView) itemView.findViewById(R.id.ivSmasher);
-            rejectImage = (ImageView) itemView.findViewById(R.id.ivRejectClick);
+            smasherImage = itemView.findViewById(R.id.ivSmasher);
+            rejectImage = itemView.findViewById(R.id.ivRejectClick);
         }
     }
 
