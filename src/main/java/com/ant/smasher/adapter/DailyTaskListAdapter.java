@@ -79,8 +79,6 @@ public class DailyTaskListAdapter extends RecyclerView.Adapter<DailyTaskListAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_daily_task, viewGroup, false);
-        DailyTaskListAdapter.ViewHolder viewHolder = new DailyTaskListAdapter.ViewHolder(itemLayoutView);
-
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 }

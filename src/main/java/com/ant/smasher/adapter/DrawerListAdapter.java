@@ -59,8 +59,6 @@ public class DrawerListAdapter extends RecyclerView.Adapter<DrawerListAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_drawer_list, viewGroup, false);
-        DrawerListAdapter.ViewHolder viewHolder = new DrawerListAdapter.ViewHolder(itemLayoutView);
-
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 }

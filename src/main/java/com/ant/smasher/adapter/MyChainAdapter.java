@@ -67,9 +67,7 @@ public class MyChainAdapter extends RecyclerView.Adapter<MyChainAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_my_chain, viewGroup, false);
-        MyChainAdapter.ViewHolder viewHolder = new MyChainAdapter.ViewHolder(itemLayoutView);
-
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
 }

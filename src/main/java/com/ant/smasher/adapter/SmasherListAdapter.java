@@ -93,8 +93,6 @@ public class SmasherListAdapter extends RecyclerView.Adapter<SmasherListAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_smasher, viewGroup, false);
-        SmasherListAdapter.ViewHolder viewHolder = new SmasherListAdapter.ViewHolder(itemLayoutView);
-
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 }

@@ -67,9 +67,7 @@ public class Utils {
 
         // Returns 0 when no drawable has this name. Pass the resource name without a file
         // extension.
-        int drawableResourceId = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
-
-        return drawableResourceId;
+        return context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
     }
 
     /**
